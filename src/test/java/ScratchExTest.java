@@ -3,6 +3,7 @@ import static org.junit.Assert.*;
 import com.nttdocomo.ui.IApplication;
 
 import java.io.*;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,5 +46,24 @@ public class ScratchExTest {
 		type("select", "IME: hello\n");
 		type(String.format("%0256d", 0), "255バイト以内にして下さい");
 		type("select", "IME: hello\n");
+	}
+
+	@Test
+	public void saveAndLoad() throws Exception {
+		type("select", "IME: ");
+		type("abc", "\nabc\n");
+		type("soft1", "");
+		type("select", "IME: abc");
+		assertArrayEquals(new byte[] { 3, 'a', 'b', 'c' }, Files.readAllBytes(pad.toPath()));
+		type("x", "\nx\n");
+		type("soft2", "\nabc\n");
+	}
+
+	@Test
+	public void failedLoadAndSaveShowDialogs() throws Exception {
+		type("soft2", "読み込み失敗");
+		pad.mkdir();
+		type("soft1", "書き込み失敗");
+		pad.delete();
 	}
 }

@@ -4,7 +4,13 @@ package com.nttdocomo.ui;
 import java.io.*;
 import java.util.Arrays;
 
+import org.microemu.microedition.ImplFactory;
+
 public abstract class IApplication {
+	static {
+		ImplFactory.registerGCF("scratchpad", new Scratchpad());
+	}
+
 	public abstract void start();
 
 	// A line is a key (select, soft1, soft2), or the text that the open IME commits.
