@@ -19,7 +19,7 @@ import javax.microedition.io.Connector;
 
 public class ScratchCanvas  extends Canvas  implements Runnable {
 /**
- * Holds -999 while no key is pending; run resets it to that value after every pass.
+ * Holds -999 while no key is pending; run resets it to that value on every pass.
  */
 private int keyEvent = -999 ;
 private String text = "";
@@ -28,7 +28,7 @@ private String text = "";
 	public void paint(Graphics g){
 	}
 
-	public void processEvent( int type, int param ){
+	public synchronized void processEvent( int type, int param ){
 		if ( type == Display.KEY_PRESSED_EVENT) {
 			keyEvent = param;
 		}
@@ -57,8 +57,8 @@ private String text = "";
 			byte[] ba = new byte[len];
 			if (len>0){
 				in.read(ba);
-				text = new String( ba );
 			}
+			text = new String( ba );
 			in.close();
 		} catch ( Exception e){
 			try {
@@ -83,18 +83,19 @@ private String text = "";
 			g.unlock(true);
 			// Only the most recent key since the last pass is handled, because processEvent
 			// overwrites keyEvent.
-			if ( keyEvent==Display.KEY_SELECT ) {
+			// Taking and clearing the key together keeps a key pressed meanwhile for the next pass.
+			int key;
+			synchronized (this) { key = keyEvent; keyEvent = -999; }
+			if ( key==Display.KEY_SELECT ) {
 				// display mode 0, input mode 2
 				imeOn( text , 0 , 2 );
 			}
-			else if ( keyEvent==Display.KEY_SOFT1) {
+			else if ( key==Display.KEY_SOFT1) {
 				writeScratch();
 			}
-			else if ( keyEvent==Display.KEY_SOFT2) {
+			else if ( key==Display.KEY_SOFT2) {
 				readScratch();
 			}
-			// Clearing the key here stops the same action from repeating on the next pass.
-			keyEvent = -999;
 			try { Thread.sleep(100); } catch(Exception e) {}
 		}
 	}
