@@ -8,8 +8,7 @@ public class ScratchEx extends IApplication {
 	public void start(){
 		ScratchCanvas sc = new ScratchCanvas();
 		Display.setCurrent(sc);
-		Thread th = new java.lang.Thread(sc);
-		th.start();
+		new Thread(sc).start();
 	}
 
 }
